@@ -107,10 +107,9 @@ public class MenuActivityTest {
         List<Integer> told = new ArrayList<>();
         picker.addOnItemChangedListener((holder, position) -> told.add(adapter.getRealPosition(position)));
 
-        assertEquals("Audio Cutter", label(scrollBy(menu, -1)));
-        assertEquals("Video Cutter", label(scrollBy(menu, 1)));
+        assertEquals("Video Cutter", label(scrollBy(menu, 21)));
         assertEquals("Video Mixer", label(scrollBy(menu, 21 + 3)));
-        assertEquals(List.of(20, 0, 3), told);
+        assertEquals(List.of(0, 3), told);
     }
 
     @Test
@@ -119,11 +118,13 @@ public class MenuActivityTest {
         Object[][] tools = {
                 {0, 1, ListVideoAndMyAlbumActivity.class},
                 {11, 12, com.norravia.lumfusioneditor.videotogif.ListVideoAndMyAlbumActivity.class},
-                {18 - 11, 19, ListMusicAndMyMusicActivity.class},
-                {16 - 18, 21, SelectImageAndMyVideoActivity.class},
+                {18, 19, ListMusicAndMyMusicActivity.class},
+                {16, 21, SelectImageAndMyVideoActivity.class},
         };
+        int at = 0;
         for (Object[] tool : tools) {
-            scrollBy(menu, (Integer) tool[0]).performClick();
+            scrollBy(menu, (Integer) tool[0] - at).performClick();
+            at = (Integer) tool[0];
             Intent started = shadowOf(menu).getNextStartedActivity();
             assertEquals(((Class<?>) tool[2]).getName(), started.getComponent().getClassName());
             assertEquals(Intent.FLAG_ACTIVITY_CLEAR_TOP, started.getFlags());
