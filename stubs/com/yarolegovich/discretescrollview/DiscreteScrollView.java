@@ -111,10 +111,11 @@ public class DiscreteScrollView extends RecyclerView {
 
     private void notifyIfChanged() {
         View centre = centreView();
-        if (centre == null || getChildAdapterPosition(centre) == currentPosition) {
+        int position = centre == null ? NO_POSITION : getChildAdapterPosition(centre);
+        if (position == currentPosition) {
             return;
         }
-        currentPosition = getChildAdapterPosition(centre);
+        currentPosition = position;
         for (OnItemChangedListener<ViewHolder> listener : listeners) {
             listener.onCurrentItemChanged(getChildViewHolder(centre), currentPosition);
         }
