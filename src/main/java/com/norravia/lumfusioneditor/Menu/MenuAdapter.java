@@ -46,8 +46,9 @@ public class MenuAdapter extends RecyclerView.Adapter<MenuAdapter.ViewHolder> {
     public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
 
         // The checks are separate ifs and each name matches at most one of them. A name with no
-        // branch here keeps whatever image the view already had, from the layout or an earlier
-        // bind.
+        // branch here, such as "Video Watermark", keeps the layout's image, set first so that a
+        // recycled view drops the icon of an earlier bind.
+        holder.image.setImageResource(R.mipmap.tool);
         if (data.get(position).getName().equals("Video Cutter")){
             holder.image.setImageResource(R.mipmap.videocutter);
         }
