@@ -23,7 +23,7 @@ import java.util.List;
  * it can react to the current item.
  */
 public class MenuActivity extends AppCompatActivity implements DiscreteScrollView.OnItemChangedListener<MenuAdapter.ViewHolder>{
-    private NativeAdLayout nnativeAdLayout;
+    private NativeAdLayout nativeAdLayout;
     private SharedPreferences adsunit;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -31,7 +31,7 @@ public class MenuActivity extends AppCompatActivity implements DiscreteScrollVie
         setContentView(R.layout.activity_menu);
         // Ads are set up before the list is built; which ad provider is used depends only on the
         // stored "mode" preference.
-        initilizeADs();
+        initializeAds();
 
         // These names are the keys MenuAdapter matches with equals() to choose each icon and
         // target screen, so a changed name must be changed there with the same spelling and case.
@@ -85,19 +85,19 @@ public class MenuActivity extends AppCompatActivity implements DiscreteScrollVie
      * missing key (read as ""), loads no ads. The application object must be a Utilis, or the cast
      * throws.
      */
-    private void initilizeADs() {
+    private void initializeAds() {
         adsunit = getSharedPreferences("adsunit", 0);
         Utilis application = ((Utilis)MenuActivity.this.getApplication());
         LinearLayout banner = MenuActivity.this.findViewById(R.id.banner);
-        nnativeAdLayout = MenuActivity.this.findViewById(R.id.native_ad_container);
-        FrameLayout nativeadd = MenuActivity.this.findViewById(R.id.nativee);
+        nativeAdLayout = MenuActivity.this.findViewById(R.id.native_ad_container);
+        FrameLayout nativeAdFrame = MenuActivity.this.findViewById(R.id.nativee);
 
 
         if (adsunit.getString("mode","").equals("facebook")) {
-            application.LoadFbNativeAd(getApplicationContext(),(com.facebook.ads.NativeAdLayout) nnativeAdLayout);
+            application.LoadFbNativeAd(getApplicationContext(),(com.facebook.ads.NativeAdLayout) nativeAdLayout);
             application.FbBanner(banner);
         } else if (adsunit.getString("mode","").equals("admob")) {
-            application.LoadAmobNativeAd(getApplicationContext(),nativeadd,nnativeAdLayout);
+            application.LoadAdmobNativeAd(getApplicationContext(),nativeAdFrame,nativeAdLayout);
             application.ShowBanner(this,banner);
         }
     }

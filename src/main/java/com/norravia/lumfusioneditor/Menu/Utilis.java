@@ -36,9 +36,9 @@ public class Utilis extends Application {
         adView.loadAd();
     }
 
-    public void LoadAmobNativeAd(Context context, FrameLayout nativee, NativeAdLayout nativeAdLayout) {
+    public void LoadAdmobNativeAd(Context context, FrameLayout nativeAdFrame, NativeAdLayout nativeAdLayout) {
         NativeAdView adView = new NativeAdView(context);
-        nativee.addView(adView);
+        nativeAdFrame.addView(adView);
         new AdLoader.Builder(context, adUnit("admob_native"))
                 .forNativeAd(adView::setNativeAd)
                 .build()
