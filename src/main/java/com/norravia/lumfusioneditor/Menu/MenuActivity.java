@@ -62,7 +62,7 @@ public class MenuActivity extends AppCompatActivity implements DiscreteScrollVie
 
 
 
-        itemPicker = (DiscreteScrollView) findViewById(R.id.item_picker);
+        itemPicker = findViewById(R.id.item_picker);
         itemPicker.setOrientation(DSVOrientation.HORIZONTAL);
         itemPicker.addOnItemChangedListener(this);
 
@@ -86,7 +86,7 @@ public class MenuActivity extends AppCompatActivity implements DiscreteScrollVie
      * throws.
      */
     private void initializeAds() {
-        adsunit = getSharedPreferences("adsunit", 0);
+        adsunit = getSharedPreferences("adsunit", MODE_PRIVATE);
         Utilis application = ((Utilis)MenuActivity.this.getApplication());
         LinearLayout banner = MenuActivity.this.findViewById(R.id.banner);
         nativeAdLayout = MenuActivity.this.findViewById(R.id.native_ad_container);
@@ -94,7 +94,7 @@ public class MenuActivity extends AppCompatActivity implements DiscreteScrollVie
 
 
         if (adsunit.getString("mode","").equals("facebook")) {
-            application.LoadFbNativeAd(getApplicationContext(),(com.facebook.ads.NativeAdLayout) nativeAdLayout);
+            application.LoadFbNativeAd(getApplicationContext(),nativeAdLayout);
             application.FbBanner(banner);
         } else if (adsunit.getString("mode","").equals("admob")) {
             application.LoadAdmobNativeAd(getApplicationContext(),nativeAdFrame,nativeAdLayout);

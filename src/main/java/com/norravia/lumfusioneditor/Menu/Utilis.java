@@ -21,7 +21,7 @@ import com.google.android.gms.ads.nativead.NativeAdView;
 public class Utilis extends Application {
 
     private String adUnit(String slot) {
-        return getSharedPreferences("adsunit", 0).getString(slot, "");
+        return getSharedPreferences("adsunit", MODE_PRIVATE).getString(slot, "");
     }
 
     public void LoadFbNativeAd(Context context, NativeAdLayout nativeAdLayout) {
