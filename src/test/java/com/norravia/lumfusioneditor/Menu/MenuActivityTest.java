@@ -42,7 +42,7 @@ public class MenuActivityTest {
      * (null for none). */
     static MenuActivity start(String mode) throws ClassNotFoundException {
         Context context = RuntimeEnvironment.getApplication();
-        context.getSharedPreferences("adsunit", 0).edit().putString("mode", mode).commit();
+        context.getSharedPreferences("adsunit", Context.MODE_PRIVATE).edit().putString("mode", mode).commit();
         Intent launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
         Class<? extends MenuActivity> activity =
                 Class.forName(launch.getComponent().getClassName()).asSubclass(MenuActivity.class);
